@@ -1,0 +1,35 @@
+package aws.sdk.kotlin.services.macie2.transform
+
+import aws.sdk.kotlin.services.macie2.model.BucketPolicy
+import aws.smithy.kotlin.runtime.serde.Deserializer
+import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
+import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
+import aws.smithy.kotlin.runtime.serde.SerialKind
+import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
+
+/**
+ * Both flags are read as JSON booleans. A key missing from the input leaves its flag unassigned
+ * rather than false.
+ */
+internal fun deserializeBucketPolicyDocument(deserializer: Deserializer): BucketPolicy {
+    val builder = BucketPolicy.Builder()
+    val ALLOWSPUBLICREADACCESS_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Boolean, JsonSerialName("allowsPublicReadAccess"))
+    val ALLOWSPUBLICWRITEACCESS_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Boolean, JsonSerialName("allowsPublicWriteAccess"))
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
+        field(ALLOWSPUBLICREADACCESS_DESCRIPTOR)
+        field(ALLOWSPUBLICWRITEACCESS_DESCRIPTOR)
+    }
+    deserializer.deserializeStruct(OBJ_DESCRIPTOR) {
+        loop@while (true) {
+            when (findNextFieldIndex()) {
+                ALLOWSPUBLICREADACCESS_DESCRIPTOR.index -> builder.allowsPublicReadAccess = deserializeBoolean()
+                ALLOWSPUBLICWRITEACCESS_DESCRIPTOR.index -> builder.allowsPublicWriteAccess = deserializeBoolean()
+                // Null marks the closing of the object. Any other unmatched key is skipped so the
+                // loop can go on.
+                null -> break@loop
+                else -> skipValue()
+            }
+        }
+    }
+    return builder.build()
+}

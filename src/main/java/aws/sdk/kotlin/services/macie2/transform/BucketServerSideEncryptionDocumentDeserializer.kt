@@ -1,11 +1,12 @@
 package aws.sdk.kotlin.services.macie2.transform
 
 import aws.sdk.kotlin.services.macie2.model.BucketServerSideEncryption
-import aws.sdk.kotlin.services.macie2.model.Type
+import aws.sdk.kotlin.services.macie2.model.EncryptionType
 import aws.smithy.kotlin.runtime.serde.Deserializer
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
 import aws.smithy.kotlin.runtime.serde.SerialKind
+import aws.smithy.kotlin.runtime.serde.deserializeStruct
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 
 internal fun deserializeBucketServerSideEncryptionDocument(deserializer: Deserializer): BucketServerSideEncryption {
@@ -21,9 +22,9 @@ internal fun deserializeBucketServerSideEncryptionDocument(deserializer: Deseria
             when (findNextFieldIndex()) {
                 // kmsMasterKeyId is stored as the raw string, with no conversion.
                 KMSMASTERKEYID_DESCRIPTOR.index -> builder.kmsMasterKeyId = deserializeString()
-                // type arrives as a JSON string and is converted by Type.fromValue. A missing key
+                // type arrives as a JSON string and is converted by EncryptionType.fromValue. A missing key
                 // leaves it unassigned.
-                TYPE_DESCRIPTOR.index -> builder.type = deserializeString().let{ Type.fromValue(it) }
+                TYPE_DESCRIPTOR.index -> builder.type = deserializeString().let{ EncryptionType.fromValue(it) }
                 null -> break@loop
                 else -> skipValue()
             }

@@ -6,6 +6,8 @@ import aws.sdk.kotlin.runtime.protocol.json.RestJsonErrorDeserializer
 import aws.sdk.kotlin.services.macie2.model.Macie2Exception
 import aws.sdk.kotlin.services.macie2.model.TestCustomDataIdentifierResponse
 import aws.smithy.kotlin.runtime.client.ExecutionContext
+import aws.smithy.kotlin.runtime.http.isSuccess
+import aws.smithy.kotlin.runtime.http.operation.HttpDeserialize
 import aws.smithy.kotlin.runtime.http.readAll
 import aws.smithy.kotlin.runtime.http.response.HttpResponse
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
@@ -14,6 +16,20 @@ import aws.smithy.kotlin.runtime.serde.SerialKind
 import aws.smithy.kotlin.runtime.serde.deserializeStruct
 import aws.smithy.kotlin.runtime.serde.json.JsonDeserializer
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
+
+internal class TestCustomDataIdentifierOperationDeserializer : HttpDeserialize<TestCustomDataIdentifierResponse> {
+    override suspend fun deserialize(context: ExecutionContext, response: HttpResponse): TestCustomDataIdentifierResponse {
+        if (!response.status.isSuccess()) {
+            throwTestCustomDataIdentifierError(context, response)
+        }
+
+        val builder = TestCustomDataIdentifierResponse.Builder()
+        response.body.readAll()?.let { payload ->
+            deserializeTestCustomDataIdentifierOperationBody(builder, payload)
+        }
+        return builder.build()
+    }
+}
 
 internal suspend fun throwTestCustomDataIdentifierError(context: ExecutionContext, response: HttpResponse): Nothing {
     // The body is read fully once here; every branch below reads the wrapped copy that carries

@@ -1,0 +1,9 @@
+package aws.sdk.kotlin.services.macie2.model
+
+class ConflictException private constructor(builder: Builder) : Macie2Exception(builder.message) {
+    class Builder {
+        var message: String? = null
+
+        internal fun build(): ConflictException = ConflictException(this)
+    }
+}

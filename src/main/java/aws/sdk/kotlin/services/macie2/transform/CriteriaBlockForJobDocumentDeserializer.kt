@@ -1,0 +1,36 @@
+package aws.sdk.kotlin.services.macie2.transform
+
+import aws.sdk.kotlin.services.macie2.model.CriteriaBlockForJob
+import aws.sdk.kotlin.services.macie2.model.CriteriaForJob
+import aws.smithy.kotlin.runtime.serde.Deserializer
+import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
+import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
+import aws.smithy.kotlin.runtime.serde.SerialKind
+import aws.smithy.kotlin.runtime.serde.deserializeList
+import aws.smithy.kotlin.runtime.serde.deserializeStruct
+import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
+
+internal fun deserializeCriteriaBlockForJobDocument(deserializer: Deserializer): CriteriaBlockForJob {
+    val builder = CriteriaBlockForJob.Builder()
+    val AND_DESCRIPTOR = SdkFieldDescriptor(SerialKind.List, JsonSerialName("and"))
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
+        field(AND_DESCRIPTOR)
+    }
+    deserializer.deserializeStruct(OBJ_DESCRIPTOR) {
+        loop@while (true) {
+            when (findNextFieldIndex()) {
+                AND_DESCRIPTOR.index -> builder.and = deserializer.deserializeList(AND_DESCRIPTOR) {
+                    val col0 = mutableListOf<CriteriaForJob>()
+                    while (hasNextElement()) {
+                        val el0 = if (nextHasValue()) { deserializeCriteriaForJobDocument(deserializer) } else { deserializeNull(); continue }
+                        col0.add(el0)
+                    }
+                    col0
+                }
+                null -> break@loop
+                else -> skipValue()
+            }
+        }
+    }
+    return builder.build()
+}

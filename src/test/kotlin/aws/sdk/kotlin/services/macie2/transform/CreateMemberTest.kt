@@ -20,7 +20,7 @@ class CreateMemberTest {
 
     @Test
     fun `reply gives the arn`() {
-        val response = CreateMemberOperationDeserializer().reply("""{"arn":"arn:aws:macie2:us-east-1:111122223333:member/1","other":[1]}""")
-        assertEquals("arn:aws:macie2:us-east-1:111122223333:member/1", response.arn)
+        val response = CreateMemberOperationDeserializer().reply("""{"arn":"arn:example:members:111122223333","other":[1]}""")
+        assertEquals("arn:example:members:111122223333", response.arn)
     }
 }

@@ -2,6 +2,7 @@ package aws.sdk.kotlin.services.macie2.transform
 
 import aws.smithy.kotlin.runtime.client.ExecutionContext
 import aws.smithy.kotlin.runtime.http.Headers
+import aws.smithy.kotlin.runtime.http.HttpBody
 import aws.smithy.kotlin.runtime.http.HttpStatusCode
 import aws.smithy.kotlin.runtime.http.content.ByteArrayContent
 import aws.smithy.kotlin.runtime.http.operation.HttpDeserialize
@@ -19,7 +20,7 @@ fun HttpRequestBuilder.bodyText(): String? = body.readAll()?.decodeToString()
 
 fun <T> HttpDeserialize<T>.reply(json: String?, status: Int = 200, errorType: String? = null): T = runBlocking {
     val headers = Headers().apply { errorType?.let { set("X-Amzn-Errortype", it) } }
-    deserialize(ExecutionContext(), HttpResponse(HttpStatusCode(status), headers, json?.let { ByteArrayContent(it.encodeToByteArray()) } ?: aws.smithy.kotlin.runtime.http.HttpBody.Empty))
+    deserialize(ExecutionContext(), HttpResponse(HttpStatusCode(status), headers, json?.let { ByteArrayContent(it.encodeToByteArray()) } ?: HttpBody.Empty))
 }
 
 fun json(text: String) = JsonDeserializer(text.encodeToByteArray())

@@ -1,9 +1,6 @@
 // Stand-in for the runtime library's time package: only the members this project calls.
 package aws.smithy.kotlin.runtime.time
 
-import java.math.BigDecimal
-import java.math.RoundingMode
-
 /**
  * A point in time, to the nanosecond.
  */
@@ -19,13 +16,8 @@ class Instant private constructor(private val value: java.time.Instant) {
 
     companion object {
         /**
-         * Reads decimal seconds since the Unix epoch, keeping the fraction: "1700000000.5".
+         * Reads ISO-8601 date-time text with its offset, keeping the fraction: "2023-11-14T22:13:20.500Z".
          */
-        fun fromEpochSeconds(seconds: String): Instant {
-            val decimal = BigDecimal(seconds)
-            val whole = decimal.setScale(0, RoundingMode.FLOOR)
-            val nanos = decimal.subtract(whole).movePointRight(9).toInt()
-            return Instant(java.time.Instant.ofEpochSecond(whole.longValueExact(), nanos.toLong()))
-        }
+        fun fromIso8601(text: String): Instant = Instant(java.time.Instant.parse(text))
     }
 }

@@ -26,8 +26,8 @@ internal fun deserializeApiCallDetailsDocument(deserializer: Deserializer): ApiC
             when (findNextFieldIndex()) {
                 API_DESCRIPTOR.index -> builder.api = deserializeString()
                 APISERVICENAME_DESCRIPTOR.index -> builder.apiServiceName = deserializeString()
-                FIRSTSEEN_DESCRIPTOR.index -> builder.firstSeen = Instant.fromEpochSeconds(deserializeString())
-                LASTSEEN_DESCRIPTOR.index -> builder.lastSeen = Instant.fromEpochSeconds(deserializeString())
+                FIRSTSEEN_DESCRIPTOR.index -> builder.firstSeen = Instant.fromIso8601(deserializeString())
+                LASTSEEN_DESCRIPTOR.index -> builder.lastSeen = Instant.fromIso8601(deserializeString())
                 null -> break@loop
                 else -> skipValue()
             }

@@ -75,9 +75,9 @@ fun deserializeFindingDocument(deserializer: Deserializer): Finding  {
                 
                 COUNT_DESCRIPTOR.index -> builder.count = deserializeLong()
                 
-                // The timestamp arrives as text and is parsed as seconds since the Unix epoch, so
-                // "1700000000" becomes an Instant 1700000000 seconds after it.
-                CREATEDAT_DESCRIPTOR.index -> builder.createdAt = aws.smithy.kotlin.runtime.time.Instant.fromEpochSeconds(deserializeString())
+                // The timestamp arrives as ISO 8601 date-time text, so "2023-11-14T22:13:20Z"
+                // becomes that Instant.
+                CREATEDAT_DESCRIPTOR.index -> builder.createdAt = aws.smithy.kotlin.runtime.time.Instant.fromIso8601(deserializeString())
                 
                 DESCRIPTION_DESCRIPTOR.index -> builder.description = deserializeString()
                 
@@ -101,7 +101,7 @@ fun deserializeFindingDocument(deserializer: Deserializer): Finding  {
                 
                 TYPE_DESCRIPTOR.index -> builder.type = FindingType.fromValue(deserializeString())
                 
-                UPDATEDAT_DESCRIPTOR.index -> builder.updatedAt = aws.smithy.kotlin.runtime.time.Instant.fromEpochSeconds(deserializeString())
+                UPDATEDAT_DESCRIPTOR.index -> builder.updatedAt = aws.smithy.kotlin.runtime.time.Instant.fromIso8601(deserializeString())
                 
                 null -> break@loop
                 else -> skipValue()

@@ -29,8 +29,8 @@ fun deserializeInvitationDocument(deserializer: Deserializer): Invitation {
             when (findNextFieldIndex()) {
                 ACCOUNTID_DESCRIPTOR.index -> builder.accountId = deserializeString()
                 INVITATIONID_DESCRIPTOR.index -> builder.invitationId = deserializeString()
-                // invitedAt arrives as a string that is converted as seconds since the Unix epoch.
-                INVITEDAT_DESCRIPTOR.index -> builder.invitedAt = Instant.fromEpochSeconds(deserializeString())
+                // invitedAt arrives as ISO 8601 date-time text that is converted to an Instant.
+                INVITEDAT_DESCRIPTOR.index -> builder.invitedAt = Instant.fromIso8601(deserializeString())
                 // The raw status text is mapped to a RelationshipStatus by fromValue; the string
                 // itself is not stored.
                 RELATIONSHIPSTATUS_DESCRIPTOR.index -> builder.relationshipStatus = RelationshipStatus.fromValue(deserializeString())

@@ -42,8 +42,8 @@ fun deserializeS3BucketDocument(deserializer: Deserializer): S3Bucket {
             when (findNextFieldIndex()) {
                 ALLOWSUNENCRYPTEDOBJECTUPLOADS_DESCRIPTOR.index -> builder.allowsUnencryptedObjectUploads = AllowsUnencryptedObjectUploads.fromValue(deserializeString())
                 ARN_DESCRIPTOR.index -> builder.arn = deserializeString()
-                // The timestamp is read as a string and then parsed as epoch seconds.
-                CREATEDAT_DESCRIPTOR.index -> builder.createdAt = Instant.fromEpochSeconds(deserializeString())
+                // The timestamp is read as a string and then parsed as an ISO 8601 date-time.
+                CREATEDAT_DESCRIPTOR.index -> builder.createdAt = Instant.fromIso8601(deserializeString())
                 // Nested structs are read from the same deserializer at its current position.
                 DEFAULTSERVERSIDEENCRYPTION_DESCRIPTOR.index -> builder.defaultServerSideEncryption = deserializeServerSideEncryptionDocument(deserializer)
                 NAME_DESCRIPTOR.index -> builder.name = deserializeString()

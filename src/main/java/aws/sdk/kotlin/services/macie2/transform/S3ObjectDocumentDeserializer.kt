@@ -44,7 +44,7 @@ internal fun deserializeS3ObjectDocument(deserializer: Deserializer): S3Object {
                 ETAG_DESCRIPTOR.index -> builder.eTag = deserializeString()
                 EXTENSION_DESCRIPTOR.index -> builder.extension = deserializeString()
                 KEY_DESCRIPTOR.index -> builder.key = deserializeString()
-                LASTMODIFIED_DESCRIPTOR.index -> builder.lastModified = Instant.fromEpochSeconds(deserializeString())
+                LASTMODIFIED_DESCRIPTOR.index -> builder.lastModified = Instant.fromIso8601(deserializeString())
                 PATH_DESCRIPTOR.index -> builder.path = deserializeString()
                 PUBLICACCESS_DESCRIPTOR.index -> builder.publicAccess = deserializeBoolean()
                 SERVERSIDEENCRYPTION_DESCRIPTOR.index -> builder.serverSideEncryption = deserializeServerSideEncryptionDocument(deserializer)

@@ -20,7 +20,7 @@ internal fun deserializeSessionContextAttributesDocument(deserializer: Deseriali
     deserializer.deserializeStruct(OBJ_DESCRIPTOR) {
         loop@while (true) {
             when (findNextFieldIndex()) {
-                CREATIONDATE_DESCRIPTOR.index -> builder.creationDate = Instant.fromEpochSeconds(deserializeString())
+                CREATIONDATE_DESCRIPTOR.index -> builder.creationDate = Instant.fromIso8601(deserializeString())
                 MFAAUTHENTICATED_DESCRIPTOR.index -> builder.mfaAuthenticated = deserializeBoolean()
                 null -> break@loop
                 else -> skipValue()

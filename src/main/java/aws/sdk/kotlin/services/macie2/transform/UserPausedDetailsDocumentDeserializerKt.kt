@@ -28,10 +28,10 @@ public fun deserializeUserPausedDetailsDocument(deserializer: Deserializer): Use
     deserializer.deserializeStruct(OBJ_DESCRIPTOR) {
         loop@while (true) {
             when (findNextFieldIndex()) {
-                // The timestamp is read as text and converted as epoch seconds.
-                JOBEXPIRESAT_DESCRIPTOR.index -> builder.jobExpiresAt = (deserializeString()?.let { Instant.fromEpochSeconds(it) })
+                // The timestamp is read as text and converted as an ISO 8601 date-time.
+                JOBEXPIRESAT_DESCRIPTOR.index -> builder.jobExpiresAt = (deserializeString()?.let { Instant.fromIso8601(it) })
                 JOBIMMINENTEXPIRATIONHEALTHEVENTARN_DESCRIPTOR.index -> builder.jobImminentExpirationHealthEventArn = deserializeString()
-                JOBPAUSEDAT_DESCRIPTOR.index -> builder.jobPausedAt = (deserializeString()?.let { Instant.fromEpochSeconds(it) })
+                JOBPAUSEDAT_DESCRIPTOR.index -> builder.jobPausedAt = (deserializeString()?.let { Instant.fromIso8601(it) })
                 null -> break@loop
                 else -> skipValue()
             }

@@ -30,7 +30,7 @@ class ModelTest {
         fun make() = FederatedUser {
             accessKeyId = "AK"; accountId = "1"; arn = "arn:u"; principalId = "p"
             sessionContext {
-                attributes = SessionContextAttributes { creationDate = Instant.fromEpochSeconds("1700000000"); mfaAuthenticated = true }
+                attributes = SessionContextAttributes { creationDate = Instant.fromIso8601("2023-11-14T22:13:20Z"); mfaAuthenticated = true }
                 sessionIssuer = SessionIssuer { userName = "role"; type = "Role" }
             }
         }
@@ -52,7 +52,7 @@ class ModelTest {
     @Test
     fun `custom data identifier response copy, equality and text`() {
         fun make() = GetCustomDataIdentifierResponse {
-            arn = "arn:c"; createdAt = Instant.fromEpochSeconds("1700000000"); deleted = false; description = "d"; id = "i"
+            arn = "arn:c"; createdAt = Instant.fromIso8601("2023-11-14T22:13:20Z"); deleted = false; description = "d"; id = "i"
             ignoreWords = listOf("x"); keywords = listOf("k1", "k2"); maximumMatchDistance = 50; name = "n"; regex = "[0-9]+"
             severityLevels = listOf(SeverityLevel { occurrencesThreshold = 1L }); tags = mapOf("t" to "v")
         }

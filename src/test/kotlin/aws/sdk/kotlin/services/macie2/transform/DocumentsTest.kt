@@ -13,20 +13,20 @@ class DocumentsTest {
     fun `finding reads policy details, resources and severity`() {
         val f = deserializeFindingDocument(json("""{
           "policyDetails":{
-            "action":{"actionType":"AWS_API_CALL","apiCallDetails":{"api":"PutBucketPolicy","firstSeen":1700000000}},
+            "action":{"actionType":"AWS_API_CALL","apiCallDetails":{"api":"PutBucketPolicy","firstSeen":"2023-11-14T22:13:20Z"}},
             "actor":{"domainDetails":{"domainName":"example.com"},
               "ipAddressDetails":{"ipAddressV4":"192.0.2.1","ipGeoLocation":{"lat":47.5,"lon":-122.25}},
               "userIdentity":{"type":"IAMUser","iamUser":{"userName":"alice","arn":"arn:u"},
-                "assumedRole":{"accessKeyId":"AK","sessionContext":{"attributes":{"mfaAuthenticated":true},"sessionIssuer":{"userName":"role"}}}}}},
+                "assumedRole":{"accessKeyId":"AK","sessionContext":{"attributes":{"creationDate":"2023-11-14T22:13:20Z","mfaAuthenticated":true},"sessionIssuer":{"userName":"role"}}}}}},
           "resourcesAffected":{
-            "s3Bucket":{"name":"b","owner":{"displayName":"own","id":"o1"},"tags":[{"key":"k","value":"v"}]},
-            "s3Object":{"key":"a.csv","serverSideEncryption":{"encryptionType":"aws:kms","kmsMasterKeyId":"kid"},"size":1024}},
+            "s3Bucket":{"createdAt":"2023-11-14T22:13:20Z","name":"b","owner":{"displayName":"own","id":"o1"},"tags":[{"key":"k","value":"v"}]},
+            "s3Object":{"key":"a.csv","lastModified":"2023-11-14T22:13:20Z","serverSideEncryption":{"encryptionType":"aws:kms","kmsMasterKeyId":"kid"},"size":1024}},
           "severity":{"description":"High","score":3},
-          "type":"SensitiveData:S3Object/Multiple","category":"CLASSIFICATION","count":2,"createdAt":1700000001}"""))
+          "type":"SensitiveData:S3Object/Multiple","category":"CLASSIFICATION","count":2,"createdAt":"2023-11-14T22:13:21Z","updatedAt":"2023-11-14T23:13:21+01:00"}"""))
         val action = f.policyDetails!!.action!!
         assertEquals(FindingActionType.AwsApiCall, action.actionType)
         assertEquals("PutBucketPolicy", action.apiCallDetails!!.api)
-        assertEquals(Instant.fromEpochSeconds("1700000000"), action.apiCallDetails!!.firstSeen)
+        assertEquals(Instant.fromIso8601("2023-11-14T22:13:20Z"), action.apiCallDetails!!.firstSeen)
         val actor = f.policyDetails!!.actor!!
         assertEquals("example.com", actor.domainDetails!!.domainName)
         assertEquals("192.0.2.1", actor.ipAddressDetails!!.ipAddressV4)
@@ -38,15 +38,17 @@ class DocumentsTest {
         assertEquals("arn:u", who.iamUser!!.arn)
         assertEquals("AK", who.assumedRole!!.accessKeyId)
         assertEquals(SessionContext {
-            attributes = SessionContextAttributes { mfaAuthenticated = true }
+            attributes = SessionContextAttributes { creationDate = Instant.fromIso8601("2023-11-14T22:13:20Z"); mfaAuthenticated = true }
             sessionIssuer = SessionIssuer { userName = "role" }
         }, who.assumedRole!!.sessionContext)
         val bucket = f.resourcesAffected!!.s3Bucket!!
         assertEquals("b", bucket.name)
+        assertEquals(Instant.fromIso8601("2023-11-14T22:13:20Z"), bucket.createdAt)
         assertEquals(listOf("own", "o1"), listOf(bucket.owner!!.displayName, bucket.owner!!.id))
         assertEquals(listOf("k" to "v"), bucket.tags!!.map { it.key to it.value })
         val obj = f.resourcesAffected!!.s3Object!!
         assertEquals("a.csv", obj.key)
+        assertEquals(Instant.fromIso8601("2023-11-14T22:13:20Z"), obj.lastModified)
         assertEquals(EncryptionType.AwsKms, obj.serverSideEncryption!!.encryptionType)
         assertEquals("kid", obj.serverSideEncryption!!.kmsMasterKeyId)
         assertEquals(1024L, obj.size)
@@ -55,14 +57,15 @@ class DocumentsTest {
         assertEquals(FindingType.SensitiveDataS3ObjectMultiple, f.type)
         assertEquals(FindingCategory.Classification, f.category)
         assertEquals(2L, f.count)
-        assertEquals(Instant.fromEpochSeconds("1700000001"), f.createdAt)
+        assertEquals(Instant.fromIso8601("2023-11-14T22:13:21Z"), f.createdAt)
+        assertEquals(f.createdAt, f.updatedAt)
     }
 
     @Test
     fun `invitation reads its time and status`() {
-        val i = deserializeInvitationDocument(json("""{"accountId":"1","invitationId":"inv","invitedAt":1700000000,"relationshipStatus":"EmailVerificationInProgress"}"""))
+        val i = deserializeInvitationDocument(json("""{"accountId":"1","invitationId":"inv","invitedAt":"2023-11-14T22:13:20Z","relationshipStatus":"EmailVerificationInProgress"}"""))
         assertEquals(listOf("1", "inv"), listOf(i.accountId, i.invitationId))
-        assertEquals(Instant.fromEpochSeconds("1700000000"), i.invitedAt)
+        assertEquals(Instant.fromIso8601("2023-11-14T22:13:20Z"), i.invitedAt)
         assertEquals(RelationshipStatus.EmailVerificationInProgress, i.relationshipStatus)
     }
 
@@ -132,9 +135,9 @@ class DocumentsTest {
 
     @Test
     fun `user paused details reads both timestamps and the arn`() {
-        val p = deserializeUserPausedDetailsDocument(json("""{"jobExpiresAt":1700000100,"jobImminentExpirationHealthEventArn":"arn:e","jobPausedAt":1700000000}"""))
-        assertEquals(Instant.fromEpochSeconds("1700000100"), p.jobExpiresAt)
-        assertEquals(Instant.fromEpochSeconds("1700000000"), p.jobPausedAt)
+        val p = deserializeUserPausedDetailsDocument(json("""{"jobExpiresAt":"2023-11-14T22:15:00Z","jobImminentExpirationHealthEventArn":"arn:e","jobPausedAt":"2023-11-14T22:13:20Z"}"""))
+        assertEquals(Instant.fromIso8601("2023-11-14T22:15:00Z"), p.jobExpiresAt)
+        assertEquals(Instant.fromIso8601("2023-11-14T22:13:20Z"), p.jobPausedAt)
         assertEquals("arn:e", p.jobImminentExpirationHealthEventArn)
     }
 

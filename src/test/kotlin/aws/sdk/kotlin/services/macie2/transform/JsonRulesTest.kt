@@ -2,7 +2,6 @@ package aws.sdk.kotlin.services.macie2.transform
 
 import aws.sdk.kotlin.services.macie2.model.S3BucketDefinitionForJob
 import aws.smithy.kotlin.runtime.serde.json.JsonSerializer
-import aws.smithy.kotlin.runtime.time.Instant
 import kotlin.test.Test
 import kotlin.test.assertEquals
 import kotlin.test.assertNull
@@ -42,11 +41,10 @@ class JsonRulesTest {
     }
 
     @Test
-    fun `timestamps are read as epoch seconds, fraction kept`() {
-        val frac = deserializeInvitationDocument(json("""{"invitedAt":1700000000.5}""")).invitedAt
-        assertEquals(Instant.fromEpochSeconds("1700000000.5"), frac)
+    fun `timestamps are read as ISO 8601 date-times, fraction and offset kept`() {
+        val frac = deserializeInvitationDocument(json("""{"invitedAt":"2023-11-14T22:13:20.500Z"}""")).invitedAt
         assertEquals("2023-11-14T22:13:20.500Z", frac.toString())
-        val whole = deserializeInvitationDocument(json("""{"invitedAt":1700000000}""")).invitedAt
-        assertEquals("2023-11-14T22:13:20Z", whole.toString())
+        val offset = deserializeInvitationDocument(json("""{"invitedAt":"2023-11-14T23:13:20+01:00"}""")).invitedAt
+        assertEquals("2023-11-14T22:13:20Z", offset.toString())
     }
 }

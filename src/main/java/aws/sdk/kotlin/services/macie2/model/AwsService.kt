@@ -23,8 +23,7 @@ class AwsService private constructor(builder: Builder) {
      * equals, which compares that field alone.
      */
     override fun hashCode(): kotlin.Int {
-        var result = invokedBy?.hashCode() ?: 0
-        return result
+        return invokedBy?.hashCode() ?: 0
     }
 
     override fun equals(other: kotlin.Any?): kotlin.Boolean {

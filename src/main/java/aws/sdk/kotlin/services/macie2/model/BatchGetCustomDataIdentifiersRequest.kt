@@ -20,8 +20,7 @@ class BatchGetCustomDataIdentifiersRequest private constructor(builder: Builder)
     override fun hashCode(): kotlin.Int {
         // Ids compare element by element in order, so a reordered list is unequal. A null list
         // hashes to 0, while an empty one hashes to 1 and is also unequal.
-        var result = ids?.hashCode() ?: 0
-        return result
+        return ids?.hashCode() ?: 0
     }
 
     override fun equals(other: kotlin.Any?): kotlin.Boolean {

@@ -13,8 +13,7 @@ class ClassificationExportConfiguration private constructor(builder: Builder) {
     }
 
     override fun hashCode(): Int {
-        var result = s3Destination?.hashCode() ?: 0
-        return result
+        return s3Destination?.hashCode() ?: 0
     }
 
     override fun equals(other: Any?): Boolean {

@@ -25,8 +25,7 @@ public class GetClassificationExportConfigurationResponse private constructor(bu
     override fun hashCode(): Int {
         // A null configuration hashes to 0. Every empty response therefore has the same hash,
         // which agrees with equals treating them as equal.
-        var result = configuration?.hashCode() ?: 0
-        return result
+        return configuration?.hashCode() ?: 0
     }
 
     override fun equals(other: Any?): Boolean {

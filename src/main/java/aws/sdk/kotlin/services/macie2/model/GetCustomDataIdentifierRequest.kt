@@ -20,8 +20,7 @@ public class GetCustomDataIdentifierRequest private constructor(builder: Builder
     }
 
     override fun hashCode(): Int {
-        var result = id?.hashCode() ?: 0
-        return result
+        return id?.hashCode() ?: 0
     }
 
     override fun equals(other: Any?): Boolean {

@@ -9,10 +9,8 @@ import aws.smithy.kotlin.runtime.http.response.HttpResponse
 
 internal class GetUsageTotalsOperationDeserializer : HttpDeserialize<GetUsageTotalsResponse> {
     override suspend fun deserialize(context: ExecutionContext, response: HttpResponse): GetUsageTotalsResponse {
-        val isError = !response.status.isSuccess()
-
         // A non-2xx status takes the error path before any body is read.
-        if (isError) {
+        if (!response.status.isSuccess()) {
             throwGetUsageTotalsError(context, response)
         }
 

@@ -8,7 +8,7 @@ import aws.smithy.kotlin.runtime.http.response.HttpResponse
 
 class DeleteMemberOperationDeserializer : HttpDeserialize<DeleteMemberResponse> {
     override suspend fun deserialize(context: ExecutionContext, response: HttpResponse): DeleteMemberResponse {
-        // throwDescribeBucketsError-style helpers return Nothing, so a non-success status never
+        // throwDeleteMemberError returns Nothing, so a non-success status never
         // reaches the builder. A successful delete has no fields to read.
         if (!response.status.isSuccess()) throwDeleteMemberError(context, response)
 
